@@ -85,7 +85,7 @@ class SandBilling : AppCompatActivity(),
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mf)))
     }
 
-    private fun noMegaSku() = { view: View ->
+    private fun noMegaSku(): (View) -> Unit = { view: View ->
         if (mgSkuD != null) {
             val mgBillingPrms = BillingFlowParams.newBuilder()
                 .setSkuDetails(mgSkuD!!)
