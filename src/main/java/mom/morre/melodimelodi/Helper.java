@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 
 /**
@@ -46,9 +47,11 @@ public class Helper {
     }
 
     /**
-     * Paths are relative to the "acvamarin" asset folder; the opened stream is never closed here.
+     * Paths are relative to the "acvamarin" asset folder.
      */
     public static Bitmap getImageFile(String path) throws IOException {
-        return BitmapFactory.decodeStream(Application.application.getAssets().open("acvamarin/" + path));
+        try (InputStream in = Application.application.getAssets().open("acvamarin/" + path)) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 }

@@ -92,8 +92,8 @@ public class Info extends AppCompatActivity {
                 if(checkPermission()) {
                     instMyMods(info.file);
                 } else {
-                    // If permission is granted later, onRequestPermissionsResult copies only when
-                    // status is already 1.
+                    // If permission is granted later, onRequestPermissionsResult copies once this
+                    // click has started the download.
                     requestPermission();
                 }
                 //download
@@ -190,7 +190,7 @@ public class Info extends AppCompatActivity {
         if(requestCode == 2059) {
             // An empty grantResults means the request was cancelled and is treated as denied.
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if(status == 1) {
+                if(status == 1 || !binding.infoDwnldContainer.isEnabled()) {
                     instMyMods(info.file);
                 }
             } else {

@@ -52,33 +52,34 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainVH> {
      */
     @Override
     public void onBindViewHolder(@NonNull MainVH holder, int position) {
-        try {
-            holder.title.setText(contents.get(position).title);
-            holder.desc.setText(contents.get(position).desc);
-            boolean isFav = false;
-            // A row counts as a favourite if any favourite has the same title.
-            for(FavModel fs : favs) {
-                if(fs.title.equals(contents.get(position).title)) {
-                    isFav = true;
-                }
+        holder.title.setText(contents.get(position).title);
+        holder.desc.setText(contents.get(position).desc);
+        boolean isFav = false;
+        // A row counts as a favourite if any favourite has the same title.
+        for(FavModel fs : favs) {
+            if(fs.title.equals(contents.get(position).title)) {
+                isFav = true;
             }
-            holder.fav.setImageDrawable(isFav ? ContextCompat.getDrawable(Application.application.getApplicationContext(), R.drawable.ic_item_fav_on) : ContextCompat.getDrawable(Application.application.getApplicationContext(), R.drawable.ic_item_fav_off));
-            // Images are decoded from assets on every bind, on the main thread and without
-            // caching.
-            holder.img.setImageBitmap(Helper.getImageFile(contents.get(position).image));
-
-            // Captures the bound position; this stays right only because every change redraws all
-            // rows.
-            holder.fav.setOnClickListener(view->{
-                iClicks.OnItemFav(position);
-            });
-
-            holder.itemView.setOnClickListener(view -> {
-                iClicks.OnItemClicked(position);
-            });
-        } catch (IOException e) {
-            // ignored
         }
+        holder.fav.setImageDrawable(isFav ? ContextCompat.getDrawable(Application.application.getApplicationContext(), R.drawable.ic_item_fav_on) : ContextCompat.getDrawable(Application.application.getApplicationContext(), R.drawable.ic_item_fav_off));
+        // Images are decoded from assets on every bind, on the main thread and without
+        // caching.
+        try {
+            holder.img.setImageBitmap(Helper.getImageFile(contents.get(position).image));
+        } catch (IOException e) {
+            // no image: clear what a recycled row showed before
+            holder.img.setImageDrawable(null);
+        }
+
+        // Captures the bound position; this stays right only because every change redraws all
+        // rows.
+        holder.fav.setOnClickListener(view->{
+            iClicks.OnItemFav(position);
+        });
+
+        holder.itemView.setOnClickListener(view -> {
+            iClicks.OnItemClicked(position);
+        });
     }
 
     @Override

@@ -22,6 +22,8 @@ public class podvodnoecarctvo extends AppCompatActivity {
 
     private int prog = 0;
 
+    private CountDownTimer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +36,7 @@ public class podvodnoecarctvo extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // 3030 ms in 29 ms ticks gives about 104 ticks, enough to take a 0–100 bar to full.
-        new CountDownTimer(3030, 29) {
+        timer = new CountDownTimer(3030, 29) {
 
             public void onTick(long millisUntilFinished) {
                 prog++;
@@ -47,6 +49,13 @@ public class podvodnoecarctvo extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left by Back or recreated must not open Basic from its old timer.
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -103,6 +103,18 @@ public class InfoTest {
     }
 
     @Test
+    public void permissionGrantedWhileDownloadingStillCopies() {
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        Info info = openFirstEntry();
+        info.binding.infoDwnldContainer.performClick();
+        assertFalse(copied().exists());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        info.onRequestPermissionsResult(2059, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(copied().exists());
+    }
+
+    @Test
     public void installOpensTheImportLinkOrElseTheStorePage() {
         String importLink = "minecraft://?=import=" + copied().getPath();
         String storePage = "https://play.google.com/store/apps/details?id=com.mojang.minecraftpe";
