@@ -70,13 +70,13 @@ public class FragmentA extends Fragment implements IClicks {
         content = data.list;
         mAdapter.addContent(content);
 
-        loadF();
+        loadFavorites();
     }
 
     /**
      * Only the favourite markers are refreshed here; the content list and its order stay the same.
      */
-    private void loadF() {
+    private void loadFavorites() {
         favs = favDao.getAllFavorites();
         mAdapter.addFavContent(favs);
     }
@@ -94,17 +94,17 @@ public class FragmentA extends Fragment implements IClicks {
     public void OnItemFav(int position) {
         // Favourites are matched by title alone, so entries that share a title share one favourite
         // state.
-        FavModel isF = favDao.getFavorite(content.get(position).title);
-        if(isF != null) {
-            favDao.removeFavorite(isF);
+        FavModel favorite = favDao.getFavorite(content.get(position).title);
+        if(favorite != null) {
+            favDao.removeFavorite(favorite);
         } else {
-            FavModel isFav = new FavModel();
-            isFav.title = content.get(position).title;
-            favDao.insertFavorite(isFav);
+            FavModel newFavorite = new FavModel();
+            newFavorite.title = content.get(position).title;
+            favDao.insertFavorite(newFavorite);
         }
 
         // Reloads favourites so the adapter redraws the star icons after the toggle.
-        loadF();
+        loadFavorites();
     }
 
 }

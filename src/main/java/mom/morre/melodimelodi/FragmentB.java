@@ -59,20 +59,20 @@ public class FragmentB extends Fragment implements IClicks {
 
         favs = favDao.getAllFavorites();
 
-        List<Content> contentF = new ArrayList<Content>();
+        List<Content> favoriteContent = new ArrayList<Content>();
         // The outer loop over favourites sets the order; a title that appears twice in content is
         // added twice.
         for(int k = 0; k < favs.size(); k++) {
             for(Content cf : content) {
                 if(cf.title.equals(favs.get(k).title)) {
-                    contentF.add(cf);
+                    favoriteContent.add(cf);
                 }
             }
         }
 
         // content is replaced by the filtered list, so click positions index this shorter list,
         // not the full one.
-        content = contentF;
+        content = favoriteContent;
         mAdapter.addContent(content);
         mAdapter.addFavContent(favs);
     }
@@ -86,13 +86,13 @@ public class FragmentB extends Fragment implements IClicks {
 
     @Override
     public void OnItemFav(int position) {
-        FavModel isF = favDao.getFavorite(content.get(position).title);
-        if(isF != null) {
-            favDao.removeFavorite(isF);
+        FavModel favorite = favDao.getFavorite(content.get(position).title);
+        if(favorite != null) {
+            favDao.removeFavorite(favorite);
         } else {
-            FavModel isFav = new FavModel();
-            isFav.title = content.get(position).title;
-            favDao.insertFavorite(isFav);
+            FavModel newFavorite = new FavModel();
+            newFavorite.title = content.get(position).title;
+            favDao.insertFavorite(newFavorite);
         }
 
         // Unlike FragmentA, the whole list is rebuilt, so removing a favourite drops that row from

@@ -72,13 +72,13 @@ public class Info extends AppCompatActivity {
         // Asks for storage access up front so the first download click can copy straight away.
         if(!checkPermission()) requestPermission();
         binding.infoFav.setOnClickListener(v -> {
-            FavModel isF = favDao.getFavorite(info.title);
-            if(isF != null) {
-                favDao.removeFavorite(isF);
+            FavModel favorite = favDao.getFavorite(info.title);
+            if(favorite != null) {
+                favDao.removeFavorite(favorite);
             } else {
-                FavModel isFav = new FavModel();
-                isFav.title = info.title;
-                favDao.insertFavorite(isFav);
+                FavModel newFavorite = new FavModel();
+                newFavorite.title = info.title;
+                favDao.insertFavorite(newFavorite);
             }
             updateFavBtn();
         });
@@ -201,8 +201,8 @@ public class Info extends AppCompatActivity {
 
     private void updateFavBtn() {
         // Reads the database on the main thread each time the icon is refreshed.
-        FavModel isF = favDao.getFavorite(info.title);
-        binding.infoFav.setImageDrawable((isF != null) ? ContextCompat.getDrawable(this, R.drawable.ic_item_fav_on) : ContextCompat.getDrawable(this, R.drawable.ic_item_fav_off));
+        FavModel favorite = favDao.getFavorite(info.title);
+        binding.infoFav.setImageDrawable((favorite != null) ? ContextCompat.getDrawable(this, R.drawable.ic_item_fav_on) : ContextCompat.getDrawable(this, R.drawable.ic_item_fav_off));
     }
 
     @Override
