@@ -90,7 +90,7 @@ public class Info extends AppCompatActivity {
                 binding.infoDwnldText.setText("Downloading");
                 binding.infoDwnldContainer.setEnabled(false);
                 if(checkPermission()) {
-                    instMyMods(info.file);
+                    copyToMyMods(info.file);
                 } else {
                     // If permission is granted later, onRequestPermissionsResult copies once this
                     // click has started the download.
@@ -130,7 +130,7 @@ public class Info extends AppCompatActivity {
      * Copies one file from the "acvamarin" assets into Downloads/MyMods, overwriting any file of
      * the same name.
      */
-    private void instMyMods(String fileName) {
+    private void copyToMyMods(String fileName) {
         AssetManager assetManager = getAssets();
         InputStream in = null;
         OutputStream out = null;
@@ -191,7 +191,7 @@ public class Info extends AppCompatActivity {
             // An empty grantResults means the request was cancelled and is treated as denied.
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if(status == 1 || !binding.infoDwnldContainer.isEnabled()) {
-                    instMyMods(info.file);
+                    copyToMyMods(info.file);
                 }
             } else {
                 Toast.makeText(this, "Permission denied.", Toast.LENGTH_LONG).show();
