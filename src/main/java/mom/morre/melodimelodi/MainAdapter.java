@@ -43,8 +43,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainVH> {
     @Override
     public MainVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item, parent, false);
-        MainVH mainVH = new MainVH(view);
-        return mainVH;
+        return new MainVH(view);
     }
 
     /**
