@@ -43,8 +43,7 @@ class SandBilling : AppCompatActivity(),
         super.onCreate(savedInstanceState)
 
         succulent = SandBillingBinding.inflate(layoutInflater)
-        val kwin = succulent.root
-        setContentView(kwin)
+        setContentView(succulent.root)
 
         Glide.with(this@SandBilling)
             .asGif()
@@ -59,30 +58,28 @@ class SandBilling : AppCompatActivity(),
         mgBilling.startConnection(this@SandBilling)
         succulent.tvMgButton.setOnClickListener(noMegaSku())
         succulent.tvMgPrivacy.setOnClickListener{startPrivacy()}
-        succulent.tvMgTerms.setOnClickListener{tartTerms()}
+        succulent.tvMgTerms.setOnClickListener{startTerms()}
     }
 
     override fun onResume() {
         super.onResume()
                 // looping background video from the raw resources
                 succulent.mgVideo.setVideoPath(
-                    "android.resource://" + packageName + "/2131689472")
-                succulent.mgVideo.setOnPreparedListener{ vdeo -> vdeo.isLooping = true }
+                    "android.resource://" + packageName + "/" + R.raw.fon)
+                succulent.mgVideo.setOnPreparedListener{ mediaPlayer -> mediaPlayer.isLooping = true }
                 succulent.mgVideo.start()
     }
 
-    private fun tartTerms() {
-        val oc = getString(R.string.mgTermsL)
-        flower(oc)
+    private fun startTerms() {
+        openLink(getString(R.string.mgTermsL))
     }
 
     private fun startPrivacy() {
-        val mf = getString(R.string.mgPrivacyL)
-        flower(mf)
+        openLink(getString(R.string.mgPrivacyL))
     }
 
-    private fun flower(mf: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(mf)))
+    private fun openLink(url: String) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     private fun noMegaSku(): (View) -> Unit = { view: View ->
